@@ -1,0 +1,9 @@
+package sampleapp.service;
+
+import sampleapp.dto.UsrInfo;
+
+public interface LoginService {
+	
+	public UsrInfo doLogin(String userid,String password);
+	
+}

@@ -1,0 +1,39 @@
+package sampleapp.web.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.springframework.web.struts.ActionSupport;
+
+import sampleapp.dto.UsrInfo;
+import sampleapp.exception.InvalidAccessException;
+import sampleapp.service.BookmarkService;
+import sampleapp.web.form.BookmarkForm;
+
+public class BookmarkDeleteAction extends ActionSupport {
+
+    public ActionForward execute(ActionMapping mapping, ActionForm form,
+            HttpServletRequest request, HttpServletResponse response)
+            throws Exception {
+        if (isCancelled(request)) {
+            return mapping.findForward("cancelled");
+        }
+
+        // 認証されている場合にのみ処理を行う。
+        UsrInfo uinfo = (UsrInfo) request.getSession().getAttribute(
+                "usrinfo");
+        if (uinfo == null) {
+            throw new InvalidAccessException("不正なアクセス");
+        }
+
+        BookmarkForm bForm = (BookmarkForm) form;
+        BookmarkService service = (BookmarkService) this
+                .getWebApplicationContext().getBean("bookmarkService");
+        service.deleteBookmark(Integer.parseInt(bForm.getId()));
+        return mapping.findForward("success");
+    }
+
+}

@@ -1,0 +1,45 @@
+package sampleapp.web.action;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.springframework.web.struts.ActionSupport;
+
+import sampleapp.dto.BookmarkInfo;
+import sampleapp.dto.UsrInfo;
+import sampleapp.exception.InvalidAccessException;
+import sampleapp.service.BookmarkService;
+import sampleapp.web.form.BookmarkForm;
+
+public class BookmarkRegistAction extends ActionSupport {
+
+    public ActionForward execute(ActionMapping mapping, ActionForm form,
+            HttpServletRequest request, HttpServletResponse response)
+            throws Exception {
+        if (isCancelled(request)){
+            return mapping.findForward("cancelled");
+        }
+
+        // 認証されている場合にのみ処理を行う。
+        UsrInfo uinfo = (UsrInfo) request.getSession().getAttribute(
+                "usrinfo");
+        if (uinfo == null) {
+            throw new InvalidAccessException("不正なアクセス");
+        }
+
+        BookmarkForm bForm = (BookmarkForm) form;
+        BookmarkInfo info = new BookmarkInfo();
+        info.setTitle(bForm.getTitle());
+        info.setUrl(bForm.getUrl());
+        info.setComment(bForm.getBookmarkComment());
+        info.setUsrId(uinfo.getUsrid());
+        BookmarkService service = (BookmarkService) this
+                .getWebApplicationContext().getBean("bookmarkService");
+        service.insertBookmark(info);
+        return mapping.findForward("success");
+    }
+
+}
