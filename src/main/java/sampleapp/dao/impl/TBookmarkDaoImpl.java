@@ -17,7 +17,7 @@ public class TBookmarkDaoImpl extends HibernateDaoSupport implements TBookmarkDa
 	}
 
 	public TBookmark findBookmark(int id) {
-		return (TBookmark)getHibernateTemplate().load(TBookmark.class,id);
+		return (TBookmark)getHibernateTemplate().get(TBookmark.class,id);
 	}
 
 	public List<TBookmark> findBookmarks(String usrId) {
