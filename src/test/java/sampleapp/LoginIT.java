@@ -1,15 +1,22 @@
 package sampleapp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
 
 import org.junit.Test;
 
 public class LoginIT extends AppTestCase {
 
 	@Test
-	public void loginShowsTheList() throws Exception {
+	public void loginShowsTheListInANewSession() throws Exception {
+		get("/login.jsp");
+		String before = ((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies().toString();
 		String page = login(USER, PASSWORD);
 		assertTrue(page, page.contains("<h1>ブックマーク一覧</h1>"));
+		assertFalse(before, before.equals(((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies().toString()));
 	}
 
 	@Test

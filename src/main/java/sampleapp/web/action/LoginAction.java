@@ -23,6 +23,7 @@ public class LoginAction extends ActionSupport {
         UsrInfo info = service.doLogin(lForm.getUsrid(), lForm
                 .getPassword());
         if (info != null) {
+            request.getSession().invalidate();
             request.getSession().setAttribute("usrinfo", info);
         }
         return mapping.findForward("success");
