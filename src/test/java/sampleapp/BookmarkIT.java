@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -67,6 +70,28 @@ public class BookmarkIT extends AppTestCase {
 		assertTrue(page, page.contains("ブックマーク一覧") && !page.contains(title));
 		assertNull(findBookmark("ID", id));
 		assertNotNull(findBookmark("ID", other));
+	}
+
+	@Test
+	public void otherUsersBookmarkIsRefused() throws Exception {
+		String title = unique("others");
+		int id = insertBookmark(title, "u", "c");
+		Connection con = db();
+		try {
+			PreparedStatement ps = con.prepareStatement("INSERT IGNORE INTO t_usr (usr_id, usr_passwd) VALUES (?, ?)");
+			ps.setString(1, "user2");
+			ps.setString(2, "password2");
+			ps.executeUpdate();
+		} finally {
+			con.close();
+		}
+		login("user2", "password2");
+		for (String page : new String[] {get("/bookmarkReference.do?bookmark_id=" + id),
+				post("/bookmarkUpdate.do", "id", "" + id, "title", "changed", "url", "changed"),
+				post("/bookmarkDelete.do", "id", "" + id)}) {
+			assertTrue(page, page.contains("不正なアクセス") && !page.contains(title));
+		}
+		assertEquals(USER + " " + title + " u c", findBookmark("ID", id));
 	}
 
 	@Test

@@ -68,6 +68,7 @@ public class BookmarkServiceImpl implements BookmarkService {
 			info.setTitle(bookmark.getBookmarkTitle());
 			info.setUrl(bookmark.getBookmarkUrl());
 			info.setComment(bookmark.getBookmarkComment());
+			info.setUsrId(bookmark.getTUsr().getUsrId());
 		}
 		return info;
 	}

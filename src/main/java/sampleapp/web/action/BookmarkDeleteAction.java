@@ -32,6 +32,9 @@ public class BookmarkDeleteAction extends ActionSupport {
         BookmarkForm bForm = (BookmarkForm) form;
         BookmarkService service = (BookmarkService) this
                 .getWebApplicationContext().getBean("bookmarkService");
+        if (!uinfo.getUsrid().equals(service.getBookmark(Integer.parseInt(bForm.getId())).getUsrId())) {
+            throw new InvalidAccessException("不正なアクセス");
+        }
         service.deleteBookmark(Integer.parseInt(bForm.getId()));
         return mapping.findForward("success");
     }

@@ -32,6 +32,9 @@ public class BookmarkReferenceAction extends ActionSupport {
                     .getWebApplicationContext().getBean("bookmarkService");
             BookmarkInfo info = service.getBookmark(Integer
                     .parseInt(bookmarkId));
+            if (!uinfo.getUsrid().equals(info.getUsrId())) {
+                throw new InvalidAccessException("不正なアクセス");
+            }
 
             BookmarkForm bForm = (BookmarkForm) form;
             bForm.setId(info.getId());

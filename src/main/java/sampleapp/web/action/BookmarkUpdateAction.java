@@ -36,6 +36,9 @@ public class BookmarkUpdateAction extends ActionSupport {
         BookmarkInfo info = new BookmarkInfo();
 
         BookmarkForm bForm = (BookmarkForm) form;
+        if (!uinfo.getUsrid().equals(service.getBookmark(Integer.parseInt(bForm.getId())).getUsrId())) {
+            throw new InvalidAccessException("不正なアクセス");
+        }
         info.setId(bForm.getId());
         info.setTitle(bForm.getTitle());
         info.setUrl(bForm.getUrl());
