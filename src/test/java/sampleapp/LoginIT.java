@@ -12,11 +12,12 @@ public class LoginIT extends AppTestCase {
 
 	@Test
 	public void loginShowsTheListInANewSession() throws Exception {
+		CookieManager cookies = (CookieManager) CookieHandler.getDefault();
 		get("/login.jsp");
-		String before = ((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies().toString();
+		String before = cookies.getCookieStore().getCookies().toString();
 		String page = login(USER, PASSWORD);
 		assertTrue(page, page.contains("<h1>ブックマーク一覧</h1>"));
-		assertFalse(before, before.equals(((CookieManager) CookieHandler.getDefault()).getCookieStore().getCookies().toString()));
+		assertFalse(before, before.equals(cookies.getCookieStore().getCookies().toString()));
 	}
 
 	@Test
