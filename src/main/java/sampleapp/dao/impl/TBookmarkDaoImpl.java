@@ -17,13 +17,12 @@ public class TBookmarkDaoImpl extends HibernateDaoSupport implements TBookmarkDa
 	}
 
 	public TBookmark findBookmark(int id) {
-		return (TBookmark)getHibernateTemplate().get(TBookmark.class,id);
+		return getHibernateTemplate().get(TBookmark.class,id);
 	}
 
 	public List<TBookmark> findBookmarks(String usrId) {
 		String queryStr = "from TBookmark where usr_id = ?";
-		List<TBookmark> list = getHibernateTemplate().find(queryStr,usrId);
-		return list;
+		return getHibernateTemplate().find(queryStr,usrId);
 	}
 
 	public void insertBookmark(TBookmark bookmark) {

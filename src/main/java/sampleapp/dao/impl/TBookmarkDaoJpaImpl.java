@@ -10,20 +10,18 @@ import sampleapp.entity.TBookmark;
 public class TBookmarkDaoJpaImpl extends JpaDaoSupport implements TBookmarkDao {
 	
 	public void deleteBookmark(int id) {
-		TBookmark entity = (TBookmark)getJpaTemplate().find(TBookmark.class,Integer.valueOf(id));
+		TBookmark entity = getJpaTemplate().find(TBookmark.class,id);
 		getJpaTemplate().remove(entity);
 
 	}
 
 	public TBookmark findBookmark(int id) {
-		TBookmark entity = (TBookmark)getJpaTemplate().find(TBookmark.class,Integer.valueOf(id));
-		return entity;
+		return getJpaTemplate().find(TBookmark.class,id);
 	}
 
 	public List<TBookmark> findBookmarks(String usrId) {
 		String query = "from TBookmark where usr_id = ?";
-		List<TBookmark> list = getJpaTemplate().find(query,new Object[] {usrId});
-		return list;
+		return getJpaTemplate().find(query,usrId);
 	}
 
 

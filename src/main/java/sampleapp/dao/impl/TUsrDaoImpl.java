@@ -8,8 +8,7 @@ import sampleapp.entity.TUsr;
 public class TUsrDaoImpl extends HibernateDaoSupport implements TUsrDao{
 	
 	public TUsr findTUsr(String usrId){
-		TUsr tUser = (TUsr)getHibernateTemplate().load(TUsr.class,usrId);
-		return tUser;
+		return getHibernateTemplate().load(TUsr.class,usrId);
 	}
 
 }

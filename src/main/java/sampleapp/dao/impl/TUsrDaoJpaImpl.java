@@ -8,8 +8,7 @@ import sampleapp.entity.TUsr;
 public class TUsrDaoJpaImpl extends JpaDaoSupport implements TUsrDao{
 	
 	public TUsr findTUsr(String usrId){
-		TUsr usr = (TUsr)getJpaTemplate().find(TUsr.class, usrId);
-		return usr;
+		return getJpaTemplate().find(TUsr.class, usrId);
 	}
 
 }
