@@ -12,11 +12,11 @@ public class LoginServiceImpl implements LoginService {
 
 	private TUsrDao tUsrDao;
 	
-	public UsrInfo doLogin(String userid, String pasword) {
+	public UsrInfo doLogin(String userid, String password) {
 		
 		try {
 			TUsr user = tUsrDao.findTUsr(userid);
-			if ((user == null) || (!user.getUsrPasswd().equals(pasword))) {
+			if ((user == null) || (!user.getUsrPasswd().equals(password))) {
 				throw new AuthenticationException("認証エラー");
 			}
 			UsrInfo uInfo = new UsrInfo();
